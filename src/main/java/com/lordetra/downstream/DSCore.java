@@ -380,7 +380,7 @@ public class DSCore extends JavaPlugin implements Listener{
 	public void playerDeath(PlayerDeathEvent event){
 		// Players drop nothing on death.
 		event.getDrops().clear();
-		if (event.getEntity().getLastDamageCause() instanceof Player){
+		if (event.getEntity().getKiller() instanceof Player){
 			Player killer = event.getEntity().getKiller();
 			killer.playSound(killer.getLocation(), Sound.NOTE_PLING, 0.0F, 0.0F);
 		}
