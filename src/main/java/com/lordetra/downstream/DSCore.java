@@ -134,7 +134,7 @@ public class DSCore extends JavaPlugin implements Listener{
 				if (player.getItemInHand().getType() == Material.WOOD_SWORD){ //wooden sword
 					// This runs on every wooden-sword hit, so the damage value is overwritten each
 					// time rather than building up.
-					player.getItemInHand().setDurability((short) -(((Player) event.getDamager()).getItemInHand().getType().getMaxDurability()));
+					player.getItemInHand().setDurability((short) -player.getItemInHand().getType().getMaxDurability());
 				}
 				// Once a winner is set, the winners deal double damage (4 becomes 8) and hits from
 				// the losing team are cancelled. With NONE, damage is unchanged.
