@@ -208,8 +208,7 @@ public class DSCore extends JavaPlugin implements Listener{
 				if (onedown.getType()==Material.REDSTONE_TORCH_ON||(onedown.getType()==Material.REDSTONE_TORCH_OFF)){
 					event.blockList().remove(onedown);
 				}
-				Block oneup = block.getRelative(BlockFace.UP);
-				event.blockList().remove(oneup);
+				event.blockList().remove(blockaboveblock);
 			}
 			// A rail two blocks up keeps itself and its support block. The current block also
 			// survives if it is a torch under that support.
