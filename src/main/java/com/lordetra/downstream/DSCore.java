@@ -430,9 +430,7 @@ public class DSCore extends JavaPlugin implements Listener{
 			player.getInventory().setBoots(redboots());
 			player.teleport(REDSPAWN);
 		} else {
-			Random r = new Random();
-			boolean team = r.nextBoolean();
-			if (team){
+			if (new Random().nextBoolean()){
 				BLUE.addPlayer(player);
 				player.getInventory().setHelmet(bluehelmet());
 				player.getInventory().setChestplate(bluechestplate());
@@ -490,9 +488,7 @@ public class DSCore extends JavaPlugin implements Listener{
 			player.getInventory().setLeggings(redleggings());
 			player.getInventory().setBoots(redboots());
 		} else {
-			Random r = new Random();
-			boolean team = r.nextBoolean();
-			if (team){
+			if (new Random().nextBoolean()){
 				BLUE.addPlayer(player);
 				player.getInventory().setHelmet(bluehelmet());
 				player.getInventory().setChestplate(bluechestplate());
